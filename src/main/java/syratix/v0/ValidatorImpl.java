@@ -62,6 +62,7 @@ public class ValidatorImpl extends DefaultHandler
 	private Deque<ElementDeschis> _elementeDeschise = new ArrayDeque<ElementDeschis>();
 	private List<String> _erori = new ArrayList<String>();
 	private Locator _locator;
+	private DbAccessImpl _dbAccess;
 
 	private static final DateTimeFormatter FORMAT_DATA = DateTimeFormatter.ofPattern("dd.MM.uuuu")
 			.withResolverStyle(ResolverStyle.STRICT);
@@ -139,11 +140,13 @@ public class ValidatorImpl extends DefaultHandler
 
 	/**
 	 * Validates xmlFile and returns one line per error. A file that can't be read or is not
-	 * well-formed gives an error line, not an exception.
+	 * well-formed gives an error line, not an exception. Given a DbAccessImpl, each section is also
+	 * written to the database as it is read.
 	 */
 	public List<String> parse(String xmlFile, DECDbAccessRoot dbAccess)
 	{
 		_erori = new ArrayList<String>();
+		_dbAccess = dbAccess instanceof DbAccessImpl ? (DbAccessImpl) dbAccess : null;
 		_elementeDeschise.clear();
 		try
 		{
@@ -191,6 +194,89 @@ public class ValidatorImpl extends DefaultHandler
 		int erori = _erori.size();
 		element._sectiune.checkTag(element._tag);
 		element._atributeOK = _erori.size() == erori;
+		if (_dbAccess != null)
+			insereaza(qName, element._sectiune);
+	}
+
+	/**
+	 * Writes the element's section through DbAccessImpl, in document order, so a parent row comes
+	 * before its children. schemaAranjament, parinte and the levels are not written.
+	 */
+	private void insereaza(String element, DataObjectRoot sectiune)
+	{
+		switch (element)
+		{
+			case "dac6":
+				eroareBD(_dbAccess.insertDAC6((DAC6) sectiune));
+				eroareBD(_dbAccess.insertDAC6Con2((DAC6) sectiune));
+				break;
+			case "aranjament":
+				eroareBD(_dbAccess.insertAranjamentCon2((Aranjament) sectiune));
+				break;
+			case "contribuabil":
+				eroareBD(_dbAccess.insertContribuabilCon2((Contribuabil) sectiune));
+				break;
+			case "contribuabilPersoanaJuridica":
+				eroareBD(_dbAccess.insertContribPersJuridCon2((ContribPersJurid) sectiune));
+				break;
+			case "contribuabilIdentificareFiscala":
+				eroareBD(_dbAccess.insertContribIdenFiscCon2((ContribIdenFisc) sectiune));
+				break;
+			case "intreprindereAsociata":
+				eroareBD(_dbAccess.insertIntreprindereAsociataCon2((IntreprindereAsociata) sectiune));
+				break;
+			case "intreprinderePersoanaJuridica":
+				eroareBD(_dbAccess.insertIntreprPersJuridCon2((IntreprPersJurid) sectiune));
+				break;
+			case "intreprindereIdentificareFiscala":
+				eroareBD(_dbAccess.insertIdentFiscIntreprCon2((IdentFiscIntrepr) sectiune));
+				break;
+			case "intermediar":
+				eroareBD(_dbAccess.insertIntermediarCon2((Intermediar) sectiune));
+				break;
+			case "exceptieState":
+				eroareBD(_dbAccess.insertExceptieStateCon2((ExceptieState) sectiune));
+				break;
+			case "intermediarIdentificareFiscala":
+				eroareBD(_dbAccess.insertIndentFiscIntermedCon2((IndentFiscIntermed) sectiune));
+				break;
+			case "intermediarPersoanaJuridica":
+				eroareBD(_dbAccess.insertIntermedPersJuridCon2((IntermedPersJurid) sectiune));
+				break;
+			case "persoanaAfectata":
+				eroareBD(_dbAccess.insertPersoanaAfectataCon2((PersoanaAfectata) sectiune));
+				break;
+			case "persoanaAfectataPersoanaJuridica":
+				eroareBD(_dbAccess.insertPersAfectPersJuridCon2((PersAfectPersJurid) sectiune));
+				break;
+			case "persoanaAfectataIdentificareFiscala":
+				eroareBD(_dbAccess.insertIdentFiscPersAfectCon2((IdentFiscPersAfect) sectiune));
+				break;
+			case "sumarAranjament":
+				eroareBD(_dbAccess.insertSumarAranjamentCon2((SumarAranjament) sectiune));
+				break;
+			case "semneDistinctive":
+				eroareBD(_dbAccess.insertSemneDistinctiveCon2((SemneDistinctive) sectiune));
+				break;
+			case "stateImplicate":
+				eroareBD(_dbAccess.insertStateImplicateCon2((StateImplicate) sectiune));
+				break;
+			case "dispozitiiNationale":
+				eroareBD(_dbAccess.insertDispozitiiNationaleCon2((DispozitiiNationale) sectiune));
+				break;
+			case "alteInfo":
+				eroareBD(_dbAccess.insertAlteInfoCon2((AlteInfo) sectiune));
+				break;
+			case "declarantPersoanaJuridica":
+				eroareBD(_dbAccess.insertDeclarPersJuridCon2((DeclarPersJurid) sectiune));
+				break;
+		}
+	}
+
+	private void eroareBD(String rezultat)
+	{
+		if (rezultat != null)
+			addError(1, "BD", "", rezultat);
 	}
 
 	@Override
