@@ -25,6 +25,8 @@ class ValidatorTest
 			+ "unkLocNastereContribuabil=\"1\" unkStatRezidentaContribuabil=\"1\"";
 	static final String FIRMA = "<contribuabil tipContribuabil=\"2\" unkContribuabilIdentificareFiscala=\"0\" "
 			+ "unkStatRezidentaContribuabil=\"1\">";
+	static final String COMERCIALIZABIL = "<aranjament calitateDeclarant=\"1\" obligatiaDeclarant=\"INEXa\" "
+			+ "rolDeclarant=\"DAC61101\" tipAranjament=\"1\" tipTransmisie=\"1\">";
 
 	List<String> fisier(String xml) throws IOException
 	{
@@ -100,13 +102,11 @@ class ValidatorTest
 		assertEquals(2, erori.size(), erori.toString());
 		assertTrue(are(erori, "R32") && are(erori, "R32.2"), erori.toString());
 
-		String comercializabil = "<aranjament calitateDeclarant=\"1\" obligatiaDeclarant=\"INEXa\" rolDeclarant=\"DAC61101\" "
-				+ "tipAranjament=\"1\" tipTransmisie=\"1\">";
 		String contribuabil = PERSOANA + " unkDataImplementareContribuabil=\"1\"/>";
-		areDoar(declaratie(comercializabil + "</aranjament>"), "R40");
+		areDoar(declaratie(COMERCIALIZABIL + "</aranjament>"), "R40");
 		// the count starts again in every arrangement
-		assertEquals(List.of(), declaratie(comercializabil + contribuabil + "</aranjament>"));
-		areDoar(declaratie(comercializabil + contribuabil + "</aranjament>" + comercializabil + "</aranjament>"), "R40");
+		assertEquals(List.of(), declaratie(COMERCIALIZABIL + contribuabil + "</aranjament>"));
+		areDoar(declaratie(COMERCIALIZABIL + contribuabil + "</aranjament>" + COMERCIALIZABIL + "</aranjament>"), "R40");
 	}
 
 	@Test
@@ -121,6 +121,10 @@ class ValidatorTest
 
 		areDoar(aranjament(FIRMA + "</contribuabil>"), "R58");
 		areDoar(aranjament(PERSOANA + "><contribuabilPersoanaJuridica denumireContribuabil=\"A\"/></contribuabil>"), "R58");
+		// a date with unkDataImplementareContribuabil 1
+		areDoar(declaratie(COMERCIALIZABIL + PERSOANA + " unkDataImplementareContribuabil=\"1\" "
+				+ "dataImplementareContribuabil=\"01.02.2021\"/></aranjament>"), "R57b");
+
 		// the legal-person count starts again in every taxpayer
 		assertEquals(List.of(), aranjament(FIRMA + "<contribuabilPersoanaJuridica denumireContribuabil=\"A\"/>"
 				+ "</contribuabil>" + PERSOANA + "/>"));
@@ -160,6 +164,7 @@ class ValidatorTest
 				+ "<nivel2 id=\"Altcineva\"/></schemaAranjament>");
 		assertEquals(2, erori.size(), erori.toString());
 		assertTrue(are(erori, "R182.1") && are(erori, "R191"), erori.toString());
+		areDoar(aranjament(persoane + "<schemaAranjament><nivel10 id=\"Altcineva\"/></schemaAranjament>"), "R264");
 	}
 
 	@Test

@@ -265,7 +265,7 @@ public class Contribuabil extends DataObjectRoot
          this._validator.addError(1, "R57", "", this._validator.fillParams("statRezidentaContribuabil (@0@) <> null <=> unkStatRezidentaContribuabil (@1@) = 0", new Object[] { this._statRezidentaContribuabil, this._unkStatRezidentaContribuabil }));
       // "dataImplementareContribuabil", dată, (0 … 1) apariţii <=> dacă tipArangjament = 1 sau tipAranjament=2 şi unkDataImplementareContribuabil = 0
       if((this._dataImplementareContribuabil == null && ("1".equals(r._tipAranjament) || "2".equals(r._tipAranjament)) && this._unkDataImplContrib_f == 0) ||
-          (this._dataImplementareContribuabil != null && (!"1".equals(r._tipAranjament) && !"2".equals(r._tipAranjament)) && this._unkDataImplContrib_f != 0))
+          (this._dataImplementareContribuabil != null && ((!"1".equals(r._tipAranjament) && !"2".equals(r._tipAranjament)) || this._unkDataImplContrib_f != 0)))
          this._validator.addError(1, "R57b", "", this._validator.fillParams("dataImplementareContribuabil (@0@) <> null <=> tipAranjament (@1@) =(1,2) si unkDataImplementareContribuabil (@2@) = 0", new Object[] { this._dataImplementareContribuabil, r._tipAranjament, this._unkDataImplContrib}));
       // "unkDataImplementareContribuabil", 1 cifră, (0 … 1) apariţii <=> dacă tipAranjament = (1,2)
       if((this._unkDataImplContrib == null && (r._tipAranjament_f == 1 || r._tipAranjament_f == 2)) ||

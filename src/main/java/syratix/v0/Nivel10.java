@@ -51,12 +51,12 @@ public class Nivel10 extends DataObjectRoot
 
 	public void aggregation(int pIndex)
 	{
-		//region biz: R264.1
+		//region biz: R264
 		Aranjament aranjament = _validator._aranjament;
 		// The id must match an entry in the current arrangement's name collection.
 		if (!aranjament._r173ColectieNume.contains(_id))
 		{
-			  _validator.addError(1, "R264.1", "", _validator.fillParams(
+			  _validator.addError(1, "R264", "", _validator.fillParams(
 						 "atributul id (@0@) ar fi trebuit sa se regaseasca in lista 'prenume + nume' / "
 						 + "denumire din sectiunile contribuabil si persoanaAfectata din sectiunea aranjament curenta", 
 						 new Object[]{_id}));
