@@ -327,7 +327,7 @@ public class DbAccessImpl extends DECDbAccessRoot
 			Class<?> clsDECConn = Class.forName("validator.DECConnection");
 			Method methGetConn = clsDECConn.getMethod("getConnection", String.class);
 			// _connection2 is assigned before the statements are prepared. If a prepareCall
-			// throws, _connection2 stays non-null, and later calls return early without preparing.
+			// throws, the catch below sets it back to null, so a later call prepares them again.
 			_connection2 = (Connection)methGetConn.invoke(null, "conDac6");
 			
 			if (_connection2 == null)
@@ -419,6 +419,7 @@ public class DbAccessImpl extends DECDbAccessRoot
 		}
 		catch (Throwable e)
 		{
+			_connection2 = null;
 			establishResults(e.toString(), 4, "conectare la BD secundara");
 			return;
 		}
