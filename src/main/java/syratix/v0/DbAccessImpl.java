@@ -66,8 +66,6 @@ public class DbAccessImpl extends DECDbAccessRoot
    */
   public String endDeclaratie(int flgErrors)
   {
-    String errContext = "finalizari declaratie";
-    
     int errCode = 0;
     String errMsg = null;
     
@@ -115,10 +113,9 @@ public class DbAccessImpl extends DECDbAccessRoot
 
     try
     {
-       // 12 and 4 are the values of java.sql.Types.VARCHAR and Types.INTEGER. Slot 1 returns the
-       // message and slot 2 the code.
-       cstmtEndDeclaratie.registerOutParameter(1, 12);
-       cstmtEndDeclaratie.registerOutParameter(2, 4);
+       // Slot 1 returns the message and slot 2 the code.
+       cstmtEndDeclaratie.registerOutParameter(1, Types.VARCHAR);
+       cstmtEndDeclaratie.registerOutParameter(2, Types.INTEGER);
 
        // Slot 3 is the only input. After a failed commit or rollback it is -3, whatever the caller
        // passed.
@@ -182,7 +179,7 @@ public class DbAccessImpl extends DECDbAccessRoot
   {
     try
     {
-      cstmtErrors.registerOutParameter(1, 12);
+      cstmtErrors.registerOutParameter(1, Types.VARCHAR);
       cstmtErrors.setString(2, errorId);
       cstmtErrors.setString(3, errParam);
 
@@ -293,7 +290,7 @@ public class DbAccessImpl extends DECDbAccessRoot
 	 * The secondary connection. It is committed or rolled back only in endDeclaratie, and stays
 	 * null until connectDB2 obtains it.
 	 */
-	private java.sql.Connection _connection2;
+	private Connection _connection2;
   /**
    * These fields carry the registration data and id from the primary insert to the secondary one.
    * insertDAC6 fills them from its out slots 28 to 30, and insertDAC6Con2 sends them back as
