@@ -18,9 +18,8 @@ public class ContribIdenFisc extends DataObjectRoot
 
  public void aggregation(int tag) 
  {
-  // The parent must be a Contribuabil whose own parent is an Aranjament, or the casts throw
-  // ClassCastException.
-  Contribuabil contribuabil = (Contribuabil)_parent; Aranjament aranjament = (Aranjament)contribuabil._parent;
+  // The parent must be a Contribuabil, or the cast throws ClassCastException.
+  Contribuabil contribuabil = (Contribuabil)_parent;
   
   // verific unicitatea lui statTinContribuabil 
   if (contribuabil._listaUnicitateStatId.contains(_statTinContribuabil))

@@ -34,13 +34,13 @@ public class ContribPersJurid extends DataObjectRoot
    {
       // The parent must be a Contribuabil directly under an Aranjament, or the casts fail.
       Contribuabil contrib = (Contribuabil) this._parent;
-      Aranjament r = (Aranjament) contrib._parent;
+      Aranjament aranjament = (Aranjament) contrib._parent;
       // Only the first name section of a taxpayer adds its name to the R173 collection. This check
       // must run before the language is added below, or the list would never be empty here.
       if(contrib._listaUnicitateLimba.size() == 0)
       {
-         if(!r._r173ColectieNume.contains(this._denumireContribuabil))
-            r._r173ColectieNume.add(this._denumireContribuabil);
+         if(!aranjament._r173ColectieNume.contains(this._denumireContribuabil))
+            aranjament._r173ColectieNume.add(this._denumireContribuabil);
       }
       // Languages must be unique within one taxpayer. An absent language counts too, so a second
       // section without one raises R60.

@@ -167,20 +167,20 @@ public class Contribuabil extends DataObjectRoot
       
       // The parent must be an Aranjament. Its type drives R57b and R57.c, and it collects display
       // names for R173.
-      Aranjament r = (Aranjament) this._parent;
+      Aranjament aranjament = (Aranjament) this._parent;
       // Stays empty unless the given name is known, so the display name is then the family name
       // alone.
-      String s = "";
+      String prenume = "";
       // Only natural persons give a display name here. With a known given name it is the given
       // name, a space and the family name: "X" and "Y" give "X Y". A name already in the
       // collection is not added again.
       if(this._tipContribuabil_f == 1)
       {
          if(this._unkPrenumeContribuabil_f == 0)
-            s = this._prenumeContribuabil + " ";
-         String personDisplayName = s + this._numeContribuabil;
-         if(!r._r173ColectieNume.contains(personDisplayName))
-            r._r173ColectieNume.add(personDisplayName);
+            prenume = this._prenumeContribuabil + " ";
+         String personDisplayName = prenume + this._numeContribuabil;
+         if(!aranjament._r173ColectieNume.contains(personDisplayName))
+            aranjament._r173ColectieNume.add(personDisplayName);
       }      
       // "prenumeContribuabil", 250 caractere, (1 … 1) apariţii <=> dacă tipContribuabil = 1 şi unkPrenumeContribuabil = 0
       if((this._prenumeContribuabil == null && this._tipContribuabil_f == 1 && this._unkPrenumeContribuabil_f == 0) ||
@@ -204,7 +204,7 @@ public class Contribuabil extends DataObjectRoot
    
       // "districtDomiciliuContribuabil", 400 caractere, (0 … 1) occurrences
       // daca statDomiciliuContribuabil = RO atunci districtDomiciliuContribuabil reprezinta codul judetului conform ISO 3166-2:RO ex: RO-B, RO-AB…
-      boolean b = true;
+      boolean valid = true;
       // R46 and R47 above require the domicile state and locality to be both present or both
       // absent. The district and postal-code rules apply only when the state equals "RO" exactly,
       // and the match is case-sensitive.
@@ -214,7 +214,7 @@ public class Contribuabil extends DataObjectRoot
          // no parameters.
          if(this._distrDomicContrib == null)
          {
-            b = false;
+            valid = false;
             this._validator.addError(1, "R52", "", "daca statDomiciliuContribuabil = RO atunci districtDomiciliuContribuabil (@0@) reprezinta codul judetului conform ISO 3166-2:RO ex: RO-B, RO-AB… si trebuie completat");
          }
          else
@@ -222,10 +222,9 @@ public class Contribuabil extends DataObjectRoot
             // binarySearch needs _nomenjudete3166_2 sorted in natural String order. On an unsorted
             // table a code that is listed can still be reported missing. A negative result means
             // not found.
-            int i = Arrays.binarySearch(this._params._nomenjudete3166_2, this._distrDomicContrib);
-            if(i < 0)
+            if(Arrays.binarySearch(this._params._nomenjudete3166_2, this._distrDomicContrib) < 0)
             {
-               b = false;
+               valid = false;
                this._validator.addError(1, "R52", "", this._validator.fillParams("daca statDomiciliuContribuabil = RO atunci districtDomiciliuContribuabil (@0@) reprezinta codul judetului conform ISO 3166-2:RO ex: RO-B, RO-AB…", new Object[] { this._distrDomicContrib }));
             }
          }
@@ -233,8 +232,8 @@ public class Contribuabil extends DataObjectRoot
       
       // "codPostDomiciliuContribuabil", 400 caractere, (0 … 1) occurrences
       // daca statDomiciliuContribuabil = 'RO' atunci trebuie sa aiba exact 6 caractere si sa fie numeric
-      b = true;
-      // b is reset here because the district check may have cleared it. R53 depends only on the
+      valid = true;
+      // valid is reset here because the district check may have cleared it. R53 depends only on the
       // postal code.
       if(this._statDomiciliuContribuabil != null && this._statDomiciliuContribuabil.equals("RO"))
       {
@@ -243,19 +242,19 @@ public class Contribuabil extends DataObjectRoot
             // A null or non-numeric code makes parseLong throw. The throw is caught below, so a
             // missing postal code with state RO also gives R53. The parsed value itself is never
             // used.
-            long l = Long.parseLong(this._codPostDomiciliuContribuabil);
+            Long.parseLong(this._codPostDomiciliuContribuabil);
             // Length is counted on the text, not the number, so leading zeros count. "012345"
             // passes, while "12345" and "1234567" fail.
             if(this._codPostDomiciliuContribuabil.length() != 6)
-               b = false;
+               valid = false;
          }
          catch(Throwable t)
          {
             // Any throw from the parse marks the code invalid, which covers both null and
             // non-numeric input.
-            b = false;
+            valid = false;
          }
-         if(b == false)
+         if(valid == false)
             this._validator.addError(1, "R53", "", this._validator.fillParams("daca statDomiciliuContribuabil = 'RO' atunci codPostDomiciliuContribuabil (@0@) trebuie sa aiba exact 6 caractere si sa fie numeric", new Object[] { this._codPostDomiciliuContribuabil }));
       }      
       
@@ -264,13 +263,13 @@ public class Contribuabil extends DataObjectRoot
          (this._statRezidentaContribuabil != null && this._unkStatRezidentaContribuabil != null && this._unkStatRezidentaContribuabil_f != 0))
          this._validator.addError(1, "R57", "", this._validator.fillParams("statRezidentaContribuabil (@0@) <> null <=> unkStatRezidentaContribuabil (@1@) = 0", new Object[] { this._statRezidentaContribuabil, this._unkStatRezidentaContribuabil }));
       // "dataImplementareContribuabil", dată, (0 … 1) apariţii <=> dacă tipArangjament = 1 sau tipAranjament=2 şi unkDataImplementareContribuabil = 0
-      if((this._dataImplementareContribuabil == null && ("1".equals(r._tipAranjament) || "2".equals(r._tipAranjament)) && this._unkDataImplContrib_f == 0) ||
-          (this._dataImplementareContribuabil != null && ((!"1".equals(r._tipAranjament) && !"2".equals(r._tipAranjament)) || this._unkDataImplContrib_f != 0)))
-         this._validator.addError(1, "R57b", "", this._validator.fillParams("dataImplementareContribuabil (@0@) <> null <=> tipAranjament (@1@) =(1,2) si unkDataImplementareContribuabil (@2@) = 0", new Object[] { this._dataImplementareContribuabil, r._tipAranjament, this._unkDataImplContrib}));
+      if((this._dataImplementareContribuabil == null && ("1".equals(aranjament._tipAranjament) || "2".equals(aranjament._tipAranjament)) && this._unkDataImplContrib_f == 0) ||
+          (this._dataImplementareContribuabil != null && ((!"1".equals(aranjament._tipAranjament) && !"2".equals(aranjament._tipAranjament)) || this._unkDataImplContrib_f != 0)))
+         this._validator.addError(1, "R57b", "", this._validator.fillParams("dataImplementareContribuabil (@0@) <> null <=> tipAranjament (@1@) =(1,2) si unkDataImplementareContribuabil (@2@) = 0", new Object[] { this._dataImplementareContribuabil, aranjament._tipAranjament, this._unkDataImplContrib}));
       // "unkDataImplementareContribuabil", 1 cifră, (0 … 1) apariţii <=> dacă tipAranjament = (1,2)
-      if((this._unkDataImplContrib == null && (r._tipAranjament_f == 1 || r._tipAranjament_f == 2)) ||
-         (this._unkDataImplContrib != null && (r._tipAranjament_f != 1 && r._tipAranjament_f != 2)))
-         this._validator.addError(1, "R57.c", "", this._validator.fillParams("unkDataImplementareContribuabil (@0@) <> null daca si numai daca tipAranjament (@1@) =(1,2)", new Object[] { this._unkDataImplContrib, r._tipAranjament }));
+      if((this._unkDataImplContrib == null && (aranjament._tipAranjament_f == 1 || aranjament._tipAranjament_f == 2)) ||
+         (this._unkDataImplContrib != null && (aranjament._tipAranjament_f != 1 && aranjament._tipAranjament_f != 2)))
+         this._validator.addError(1, "R57.c", "", this._validator.fillParams("unkDataImplementareContribuabil (@0@) <> null daca si numai daca tipAranjament (@1@) =(1,2)", new Object[] { this._unkDataImplContrib, aranjament._tipAranjament }));
 
       // R58 needs the validator counter _cntContribPersJurid to be non-zero exactly when
       // tipContribuabil is 2. Type 2 with no legal-person sections fails, and so does type 1 with

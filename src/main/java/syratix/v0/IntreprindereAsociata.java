@@ -257,7 +257,6 @@ public class IntreprindereAsociata extends DataObjectRoot
 		//endregion
 		
 		//region biz: R78
-		int distrIdx = 0;
 		// This applies only when the domicile country is exactly "RO" (case-sensitive).
 		// Arrays.binarySearch needs _nomenjudete3166_2 sorted in natural String order; otherwise a
 		// listed code may not be found and would be reported.
