@@ -184,7 +184,7 @@ public class IntreprindereAsociata extends DataObjectRoot
 	 */
 	public void aggregation(int pIndex)
 	{
-		//region biz: R68
+		// R68
 		if ((_numeIntreprindere == null && _tipIntreprindere_f == 1) ||
 				(_numeIntreprindere != null && _tipIntreprindere_f != 1)
 			)
@@ -195,9 +195,8 @@ public class IntreprindereAsociata extends DataObjectRoot
 					"numeIntreprindere (@0@) este nenul daca si numai daca tipIntreprindere (@1@)=1", 
 					new Object[]{_numeIntreprindere, _tipIntreprindere}));
 		}
-		//endregion
 		
-		//region biz: R69
+		// R69
 		if ((_prenumeIntreprindere == null && _tipIntreprindere_f == 1 && _unkPrenumeIntreprindere != null && _unkPrenumeIntreprindere_f == 0) ||
 			(_prenumeIntreprindere != null && _unkPrenumeIntreprindere != null && (_tipIntreprindere_f != 1 || _unkPrenumeIntreprindere_f != 0))
 			)
@@ -209,9 +208,8 @@ public class IntreprindereAsociata extends DataObjectRoot
 					"prenumeIntreprindere (@0@) este nenul daca si numai daca tipIntreprindere (@1@) = 1 si unkPrenumeIntreprindere (@2@) = 0", 
 					new Object[]{_prenumeIntreprindere, _tipIntreprindere, _unkPrenumeIntreprindere}));
 		}
-		//endregion
 		
-		//region biz: R70
+		// R70
 		if ((_dataNastereIntreprindere == null && _tipIntreprindere_f == 1 && _unkDataNastereIntreprindere != null && _unkDataNastereIntreprindere_f == 0) ||
 			(_dataNastereIntreprindere != null && _unkDataNastereIntreprindere != null && (_tipIntreprindere_f != 1 || _unkDataNastereIntreprindere_f != 0))
 			)
@@ -222,9 +220,8 @@ public class IntreprindereAsociata extends DataObjectRoot
 					"dataNastereIntreprindere (@0@) este nenul daca si numai daca tipIntreprindere (@1@) = 1 si unkDataNastereIntreprindere (@2@) = 0", 
 					new Object[]{_dataNastereIntreprindere, _tipIntreprindere, _unkDataNastereIntreprindere}));
 		}
-		//endregion
 		
-		//region biz: R71
+		// R71
 		if ((_locNastereIntreprindere == null && _tipIntreprindere_f == 1 && _unkLocNastereIntreprindere != null && _unkLocNastereIntreprindere_f == 0) ||
 			(_locNastereIntreprindere != null && _unkLocNastereIntreprindere != null && (_tipIntreprindere_f != 1 || _unkLocNastereIntreprindere_f != 0))
 			)
@@ -234,9 +231,8 @@ public class IntreprindereAsociata extends DataObjectRoot
 					"locNastereIntreprindere (@0@) este nenul daca si numai daca tipIntreprindere (@1@) = 1 si unkLocNastereIntreprindere (@2@) = 0", 
 					new Object[]{_locNastereIntreprindere , _tipIntreprindere, _unkLocNastereIntreprindere }));
 		}
-		//endregion
 		
-		//region biz: R72
+		// R72
 		if (_localitDomicIntrepr != null && _statDomiciliuIntreprindere == null)
 		{
 			// R72 and R73 together require the domicile locality and the domicile country to be
@@ -245,18 +241,16 @@ public class IntreprindereAsociata extends DataObjectRoot
 					"daca localitateDomiciliuIntreprindere (@0@) este nenul atunci statDomiciliuIntreprindere este nenul", 
 					new Object[]{_localitDomicIntrepr}));
 		}
-		//endregion
 		
-		//region biz: R73
+		// R73
 		if (_statDomiciliuIntreprindere != null && _localitDomicIntrepr == null)
 		{
 			_validator.addError(1, "R73", "", _validator.fillParams(
 					"daca statDomiciliuIntreprindere (@0@) este nenul atunci localitateDomiciliuIntreprindere este nenul", 
 					new Object[]{_statDomiciliuIntreprindere}));
 		}
-		//endregion
 		
-		//region biz: R78
+		// R78
 		// This applies only when the domicile country is exactly "RO" (case-sensitive).
 		// Arrays.binarySearch needs _nomenjudete3166_2 sorted in natural String order; otherwise a
 		// listed code may not be found and would be reported.
@@ -269,9 +263,8 @@ public class IntreprindereAsociata extends DataObjectRoot
 					 + " al judetului conform ISO 3166-2:RO ex: RO-B, RO-AB…", 
 					 new Object[]{_distrDomicIntrepr}));
 		}
-		//endregion
 		 
-		//region biz: R53
+		// R53
 		boolean codPostOk = true;
 		// R53 applies only to a domicile in "RO" that has a postal code. For example, "010011"
 		// passes, "12345" fails on length, and "01A011" fails on parsing.
@@ -299,9 +292,8 @@ public class IntreprindereAsociata extends DataObjectRoot
 						 new Object[]{_codPostDomicIntrepr}));
 		   }
 		}
-		//endregion
 		 
-		//region biz: R83
+		// R83
 		if (_unkStatRezidIntrepr != null && ((_statRezidentaIntreprindere == null && _unkStatRezidIntrepr_f == 0) ||
 				(_statRezidentaIntreprindere != null && _unkStatRezidIntrepr_f != 0)))
 		{
@@ -311,9 +303,8 @@ public class IntreprindereAsociata extends DataObjectRoot
 						 "statRezidentaIntreprindere (@0@) este nenul daca si numai daca unkStatRezidentaIntreprindere (@1@)=0", 
 						 new Object[]{_statRezidentaIntreprindere, _unkStatRezidIntrepr}));
 		}
-		//endregion
 		 
-		//region biz: R85
+		// R85
 		if ((_validator._cntIntreprPersJurid == 0 && _tipIntreprindere_f == 2) ||
 			(_validator._cntIntreprPersJurid != 0 && _tipIntreprindere_f != 2)	
 			)
@@ -324,7 +315,6 @@ public class IntreprindereAsociata extends DataObjectRoot
 			_validator.addError(1, "R85", "", "numarul de repetitii ale tag-ului <intreprinderePersoanaJuridica> " + 
 					"este (1 … 2 ) <=> tipIntreprindere = 2");
 		}
-		//endregion		
 	}	
 	
 	/**

@@ -52,7 +52,7 @@ public class Nivel1 extends DataObjectRoot
 
 	public void aggregation(int pIndex)
 	{
-		//region biz: R182
+		// R182
 		Aranjament aranjament = _validator._aranjament;
 		// The id must match an entry in the current arrangement's name collection.
 		if (!aranjament._r173ColectieNume.contains(_id))
@@ -62,9 +62,8 @@ public class Nivel1 extends DataObjectRoot
 						 		"din sectiunile contribuabil si persoanaAfectata din sectiunea aranjament curenta", 
 						 new Object[]{_id}));
 		}
-		//endregion
 		 
-		//region biz: R182.1
+		// R182.1
 		if (aranjament._r173Unicitate.contains(_id))
 		{
 			  // _r173Unicitate is the same set that Nivel2 and Nivel10 fill, so an id used at any
@@ -76,7 +75,6 @@ public class Nivel1 extends DataObjectRoot
 		}
 		else
 			aranjament._r173Unicitate.add(_id);
-		//endregion
 	}	
 	
 	public void initialization()

@@ -51,7 +51,7 @@ public class Nivel10 extends DataObjectRoot
 
 	public void aggregation(int pIndex)
 	{
-		//region biz: R264
+		// R264
 		Aranjament aranjament = _validator._aranjament;
 		// The id must match an entry in the current arrangement's name collection.
 		if (!aranjament._r173ColectieNume.contains(_id))
@@ -61,9 +61,8 @@ public class Nivel10 extends DataObjectRoot
 						 + "denumire din sectiunile contribuabil si persoanaAfectata din sectiunea aranjament curenta", 
 						 new Object[]{_id}));
 		}
-		//endregion
 		
-		//region biz: R264.1
+		// R264.1
 		if (aranjament._r173Unicitate.contains(_id))
 		{
 			  // This shares _r173Unicitate with Nivel1 and Nivel2, so uniqueness holds across all
@@ -74,7 +73,6 @@ public class Nivel10 extends DataObjectRoot
 		}
 		else
 			aranjament._r173Unicitate.add(_id);
-		//endregion
 	}	
 	
 	public void initialization()
